@@ -44,10 +44,10 @@ public class Server {
 	}
 	// "/axe ..." or "MATERIAL ACTION X Y Z": returns the player's messages and the world's lines.
 	public List<String> play(Player player, String line) {
-		String[] words = line.split(" ");
 		if(line.startsWith("/")) {
 			dispatchCommand(player, line.substring(1));
 		} else {
+			String[] words = line.split(" ");
 			player.item = new ItemStack(Material.valueOf(words[0]));
 			player.target = new Location(world, Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])).getBlock();
 			pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1])));
